@@ -172,25 +172,25 @@ public class Test$frame extends ModuleBody
     // Selectors 80, 76, 72 and 68 are the only ones that dispatch to the Test$frame0 to
     // Test$frame3 classes. Each sits just below a one-argument Radio_Button handler selector.
     case 80: 
-      return Test$frame3.lambda58();
+      return Test$frame3.isEqual();
     case 79: 
       return Test.lambda56();
     case 78: 
       return Test.lambda55();
     case 76: 
-      return Test$frame2.lambda54();
+      return Test$frame2.isEqual();
     case 75: 
       return Test.lambda52();
     case 74: 
       return Test.lambda51();
     case 72: 
-      return Test$frame1.lambda50();
+      return Test$frame1.isEqual();
     case 71: 
       return Test.lambda48();
     case 70: 
       return Test.lambda47();
     case 68: 
-      return Test$frame0.lambda46();
+      return Test$frame0.isEqual();
     case 67: 
       return Test.lambda44();
     case 66: 
