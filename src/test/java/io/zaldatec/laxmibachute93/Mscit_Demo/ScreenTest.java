@@ -5,18 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 
 import gnu.mapping.Symbol;
 
+import org.robolectric.shadows.ShadowToast;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Starting the screen: the unit list, the hidden quiz and the banner shown by AdLoaded. */
+/**
+ * The Test screen as Robolectric starts it: every event starts on a component's real view (or its
+ * stand-in) and goes through EventDispatcher, Test.dispatchEvent and Test$frame.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
   Test screen;
@@ -34,6 +40,14 @@ public class ScreenTest {
     return ((TextView) view(name)).getText().toString();
   }
 
+  void click(String name) {
+    view(name).performClick();
+  }
+
+  Object global(String name) {
+    return screen.globalVarEnvironment.get(Symbol.valueOf(name));
+  }
+
   @org.junit.Test
   public void startShowsTheUnitsAndTheBanner() {
     assertTrue(view("Unit_Panel").isShown());
@@ -42,5 +56,51 @@ public class ScreenTest {
     }
     assertEquals(View.GONE, view("Quiz_Panel").getVisibility());
     assertTrue(view("AdMob_Banner1").isShown());
+  }
+
+  @org.junit.Test
+  public void choosingAUnitShowsItsFirstQuestion() {
+    click("ut13");
+    assertEquals("Unit 13", text("Unit_Label"));
+    assertEquals("Question 1 of 2", text("Qno_Label"));
+    assertEquals("How many bits make one byte?", text("Question_Label"));
+    assertEquals("8 4 16 2", text("Radio_Button1") + " " + text("Radio_Button2") + " " + text("Radio_Button3") + " " + text("Radio_Button4"));
+    assertEquals("8", text("Answer"));
+    assertEquals(View.GONE, view("Unit_Panel").getVisibility());
+    assertTrue(view("Quiz_Panel").isShown());
+    assertFalse(view("Answer").isShown());
+  }
+
+  @org.junit.Test
+  public void onlyTheRightChoiceScores() {
+    click("ut13");
+    click("Radio_Button2");
+    assertEquals(0, global("score"));
+    click("Radio_Button1");
+    assertEquals(1, global("score"));
+  }
+
+  @org.junit.Test
+  public void nextShowsTheNextQuestionUntilTheLast() {
+    click("UT1");
+    click("Radio_Button1");
+    click("Next");
+    assertEquals("Question 2 of 2", text("Qno_Label"));
+    assertEquals("Which of these is an input device?", text("Question_Label"));
+    assertEquals("Keyboard", text("Radio_Button2"));
+    assertFalse(((RadioButton) view("Radio_Button1")).isChecked());
+    click("Next");
+    assertEquals("No more questions. Press Result to see your score.", ShadowToast.getTextOfLatestToast());
+    assertEquals("Question 2 of 2", text("Qno_Label"));
+  }
+
+  @org.junit.Test
+  public void resultShowsTheScoreOfTheUnit() {
+    click("ut2");
+    click("Radio_Button3");
+    click("Next");
+    click("Radio_Button1");
+    click("Result");
+    assertEquals("Score: 1 of 2", text("Score_Label"));
   }
 }
