@@ -2,16 +2,27 @@ package io.zaldatec.laxmibachute93.Mscit_Demo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.google.appinventor.components.runtime.AdMobInterstitial;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+
+import gnu.mapping.CallContext;
 
 import gnu.mapping.Symbol;
 
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Before;
@@ -42,6 +53,10 @@ public class ScreenTest {
 
   void click(String name) {
     view(name).performClick();
+  }
+
+  Object component(String name) {
+    return screen.lookupInFormEnvironment(Symbol.valueOf(name));
   }
 
   Object global(String name) {
@@ -102,5 +117,60 @@ public class ScreenTest {
     click("Radio_Button1");
     click("Result");
     assertEquals("Score: 1 of 2", text("Score_Label"));
+  }
+
+  @org.junit.Test
+  public void homeClosesTheScreen() {
+    click("home");
+    assertTrue(screen.isFinishing());
+  }
+
+  @org.junit.Test
+  public void backShowsTheLoadedInterstitialThenCloses() {
+    screen.onBackPressed();
+    assertTrue(screen.isFinishing());
+    // Back showed the interstitial, so none is loaded any more.
+    ((AdMobInterstitial) component("AdMob_Interstitial1")).ShowInterstitialAd();
+    assertEquals("No interstitial ad is loaded", ShadowToast.getTextOfLatestToast());
+  }
+
+  @org.junit.Test
+  public void backWithNoInterstitialShowsWhyAndStays() {
+    AdMobInterstitial interstitial = (AdMobInterstitial) component("AdMob_Interstitial1");
+    interstitial.AdUnitID("");
+    interstitial.LoadAd();
+    assertEquals("No ad unit id is set", ShadowToast.getTextOfLatestToast());
+    screen.onBackPressed();
+    assertEquals("No interstitial ad is loaded", ShadowToast.getTextOfLatestToast());
+    assertFalse(screen.isFinishing());
+  }
+
+  @org.junit.Test
+  public void aHandlerThatThrowsShowsTheErrorAndEndsOnRequest() {
+    // The questions are read before File6's text shows one: out of order there is none.
+    EventDispatcher.dispatchEvent((Component) component("File6"), "GotText", "x");
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Runtime Error", shadowOf(dialog).getTitle());
+    dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
+
+    // A Changed handler whose isChecked is unbound.
+    EventDispatcher.dispatchEvent((Component) component("Radio_Button3"), "Changed", Test.class.getPackage());
+    dialog = ShadowAlertDialog.getLatestAlertDialog();
+    assertEquals("Unbound Variable", shadowOf(dialog).getTitle());
+    assertEquals("The variable isChecked is not bound in the current context", shadowOf(dialog).getMessage());
+  }
+
+  @org.junit.Test
+  public void formEnvironmentProceduresCheckTheirArguments() throws Throwable {
+    assertSame(component("home"), screen.lookup$Mnin$Mnform$Mnenvironment.applyN(new Object[]{Symbol.valueOf("home")}));
+    assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.applyN(new Object[]{Symbol.valueOf("nothing")}));
+    assertEquals("none", screen.lookup$Mnin$Mnform$Mnenvironment.applyN(new Object[]{Symbol.valueOf("nothing"), "none"}));
+    assertEquals(-786431, screen.frame.match1(screen.lookup$Mnin$Mnform$Mnenvironment, "home", new CallContext()));
+    assertEquals(-786431, screen.frame.match2(screen.lookup$Mnin$Mnform$Mnenvironment, "home", "none", new CallContext()));
+    assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.applyN(new Object[]{"home"}));
+    gnu.mapping.WrongType wrong = assertThrows(gnu.mapping.WrongType.class, () -> screen.frame.apply1(screen.lookup$Mnin$Mnform$Mnenvironment, "home"));
+    assertEquals("lookup-in-form-environment", wrong.procname);
   }
 }
