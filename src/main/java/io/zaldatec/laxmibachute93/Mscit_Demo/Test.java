@@ -116,6 +116,7 @@ public class Test extends Form
   static final Symbol Lit82 = Symbol.valueOf("ShowAlert");
   static final Symbol Lit83 = Symbol.valueOf("ShowInterstitialAd");
   static final Symbol Lit84 = Symbol.valueOf("any");
+  // The argument types of a method that takes one text.
   static final LList Lit85 = LList.list1(Lit2);
   static final Symbol Lit93 = Symbol.valueOf("Text");
   static final Symbol Lit139 = Symbol.valueOf("isChecked");
@@ -124,9 +125,6 @@ public class Test extends Form
   static final LList Lit148 = LList.list2(Lit84, Lit84);
   static final LList Lit153 = LList.list2(Lit84, Lit84);
   static final LList Lit158 = LList.list2(Lit84, Lit84);
-  static Object lambda2() {
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "Test", Lit2);
-  }
 
   // Placeholder ad unit ids: the ad stand-ins only check that one is set.
   static final String BANNER_AD_UNIT_ID = "ca-app-pub-3940256099942544/6300978111";
@@ -625,6 +623,10 @@ public class Test extends Form
 
   // Thunks: the global values and each component's properties. Where two lambdas form a pair the
   // screen registers the second, and the first returns it (the copy a REPL would run).
+  static Object lambda2() {
+    return runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "Test", Lit2);
+  }
+
   static Object lambda3() {
     return lambda4();
   }
