@@ -92,6 +92,7 @@ public class Test extends Form
   static final Symbol Lit58 = Symbol.valueOf("ut12");
   static final Symbol Lit59 = Symbol.valueOf("ut13");
   static final Symbol Lit60 = Symbol.valueOf("ut14");
+  static final Symbol[] UNIT_BUTTONS = {Lit47, Lit48, Lit49, Lit50, Lit51, Lit52, Lit53, Lit54, Lit55, Lit56, Lit57, Lit58, Lit59, Lit60};
   static final Symbol Lit61 = Symbol.valueOf("Ad_Bar");
   static final Symbol Lit62 = Symbol.valueOf("AdMob_Banner1");
   static final Symbol Lit63 = Symbol.valueOf("AdMobBanner");
@@ -103,6 +104,8 @@ public class Test extends Form
   static final Symbol Lit69 = Symbol.valueOf("File4");
   static final Symbol Lit70 = Symbol.valueOf("File5");
   static final Symbol Lit71 = Symbol.valueOf("File6");
+  // File1 .. File6 read a unit's questions, choices A to D and answers.
+  static final Symbol[] FILES = {Lit66, Lit67, Lit68, Lit69, Lit70, Lit71};
   static final Symbol Lit72 = Symbol.valueOf("File");
   static final Symbol Lit73 = Symbol.valueOf("GotText");
   static final Symbol Lit74 = Symbol.valueOf("ReadFrom");
@@ -213,16 +216,15 @@ public class Test extends Form
     component(Lit0, Lit25, Lit46, 95);
     // UT1 and ut2 .. ut14: their selectors step by three (properties thunk, REPL copy, Click).
     for (int unit = 1; unit <= 14; unit++) {
-      component(Lit46, Lit22, Symbol.valueOf(unit == 1 ? "UT1" : "ut" + unit), 94 + 3 * unit);
-      handler(Symbol.valueOf(unit == 1 ? "UT1" : "ut" + unit), Lit23, 95 + 3 * unit, 0);
+      component(Lit46, Lit22, UNIT_BUTTONS[unit - 1], 94 + 3 * unit);
+      handler(UNIT_BUTTONS[unit - 1], Lit23, 95 + 3 * unit, 0);
     }
     component(Lit0, Lit12, Lit61, 139);
     component(Lit61, Lit63, Lit62, 141);
     handler(Lit62, Lit65, 142, 0);
-    Symbol[] files = {Lit66, Lit67, Lit68, Lit69, Lit70, Lit71};
-    for (int i = 0; i < files.length; i++) {
-      component(Lit0, Lit72, files[i], 0);
-      handler(files[i], Lit73, 143 + i, 1);
+    for (int i = 0; i < FILES.length; i++) {
+      component(Lit0, Lit72, FILES[i], 0);
+      handler(FILES[i], Lit73, 143 + i, 1);
     }
     component(Lit0, Lit76, Lit75, 150);
     component(Lit0, Lit79, Lit78, 152);
@@ -368,9 +370,8 @@ public class Test extends Form
     runtime.setAndCoerceProperty$Ex(Lit46, Lit26, Boolean.FALSE, Lit27);
     runtime.setAndCoerceProperty$Ex(Lit24, Lit26, Boolean.TRUE, Lit27);
     String[] files = {"questions", "a", "b", "c", "d", "answers"};
-    Symbol[] readers = {Lit66, Lit67, Lit68, Lit69, Lit70, Lit71};
     for (int i = 0; i < files.length; i++) {
-      runtime.callComponentMethod(readers[i], Lit74, LList.list1(strings.stringAppend("//unit", unit, "/", files[i], ".txt")), Lit85);
+      runtime.callComponentMethod(FILES[i], Lit74, LList.list1(strings.stringAppend("//unit", unit, "/", files[i], ".txt")), Lit85);
     }
     return Values.empty;
   }
