@@ -1017,10 +1017,10 @@ public class Test$frame extends ModuleBody
       context.proc = method;
       context.pc = 1;
       return 0;
-    // Selector 17 only matches a Test value, but apply1 passes the argument to processException
+    // Selector 17 only matches a Throwable, and apply1 passes the argument to processException
     // unchanged. The type check therefore happens here, not in apply1.
     case 17: 
-      if (!(value instanceof Test)) {
+      if (!(value instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value;
@@ -1233,8 +1233,7 @@ public class Test$frame extends ModuleBody
   /**
    * Accepts four-argument calls. The reject codes step up by one per argument: -786431 for
    * argument 1 through -786428 for argument 4, so the caller can tell which argument had the wrong
-   * type. The checks here look at different types than the casts in apply4. Selectors 19 and 18
-   * check value1 as a Test here, while apply4 casts arg1 to Component.
+   * type. The checks here look at the same types as the casts in apply4.
    */
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
@@ -1243,17 +1242,15 @@ public class Test$frame extends ModuleBody
     default: 
       return super.match4(method, value1, value2, value3, value4, context);
     case 19: 
-      if (!(value1 instanceof Test)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String)) {
-        return -786429;
-      }
+      // value3 is not checked: apply4 takes any value as the notAlreadyHandled flag.
       context.value3 = value3;
       // This condition is always true, so for selector 19 value4 is never type-checked here and
       // the -786428 return below it never runs.
@@ -1266,11 +1263,11 @@ public class Test$frame extends ModuleBody
       }
       return -786428;
     case 18: 
-      if (!(value1 instanceof Test)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -1278,7 +1275,7 @@ public class Test$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;

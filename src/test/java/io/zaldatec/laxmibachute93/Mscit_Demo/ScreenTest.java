@@ -172,5 +172,10 @@ public class ScreenTest {
     assertThrows(IllegalArgumentException.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.applyN(new Object[]{"home"}));
     gnu.mapping.WrongType wrong = assertThrows(gnu.mapping.WrongType.class, () -> screen.frame.apply1(screen.lookup$Mnin$Mnform$Mnenvironment, "home"));
     assertEquals("lookup-in-form-environment", wrong.procname);
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[]{component("ut13"), "ut13", "Click", new Object[0]}));
+    assertEquals("Unit 13", text("Unit_Label"));
+    screen.dispatchGenericEvent.applyN(new Object[]{component("ut13"), "Click", Boolean.TRUE, new Object[0]});
+    screen.process$Mnexception.applyN(new Object[]{new RuntimeException("lost")});
+    assertEquals("lost", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
   }
 }
