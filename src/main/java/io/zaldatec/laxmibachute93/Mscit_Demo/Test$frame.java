@@ -1233,7 +1233,7 @@ public class Test$frame extends ModuleBody
   /**
    * Accepts four-argument calls. The reject codes step up by one per argument: -786431 for
    * argument 1 through -786428 for argument 4, so the caller can tell which argument had the wrong
-   * type. The checks here look at the same types as the casts in apply4.
+   * type.
    */
   public int match4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
