@@ -14,7 +14,7 @@ import kawa.lib.strings;
  * back to checkBound.
  */
 public class Test$frame1 extends ModuleBody {
-  final ModuleMethod checkMethod = new ModuleMethod(this, 2, (Object) null, 0);
+  final ModuleMethod checkMethod = new ModuleMethod(this, 2, null, 0);
   Object checked;
 
   // Signals an "Unbound Variable" error when the checked value is unbound.
