@@ -1219,8 +1219,7 @@ public class Test$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The boolean result from dispatchEvent is returned as a Boolean object.
-        boolean bool = this.$main.dispatchEvent(component, componentName, eventName, args);
-        return bool ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       }
     }
