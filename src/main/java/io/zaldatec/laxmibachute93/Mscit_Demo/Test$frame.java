@@ -1251,16 +1251,12 @@ public class Test$frame extends ModuleBody
       context.value2 = value2;
       // value3 is not checked: apply4 takes any value as the notAlreadyHandled flag.
       context.value3 = value3;
-      // This condition is always true, so for selector 19 value4 is never type-checked here and
-      // the -786428 return below it never runs.
-      if (1 != 0)
-      {
-        context.value4 = value4;
-        context.proc = method;
-        context.pc = 4;
-        return 0;
-      }
-      return -786428;
+      // value4 is not checked here: one that is not an Object[] fails the cast in apply4 as a
+      // WrongType for argument 4.
+      context.value4 = value4;
+      context.proc = method;
+      context.pc = 4;
+      return 0;
     case 18: 
       if (!(value1 instanceof Component)) {
         return -786431;
